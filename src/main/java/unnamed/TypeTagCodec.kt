@@ -145,7 +145,7 @@ open class TypeTagCodec : ValueCodec() {
         (-65).toByte() ->
             (readValue(buffer) as? List<*>)?.let(StatusReasonNoAudienceMatch.Companion::fromList)
         (-64).toByte() ->
-            (readValue(buffer) as? List<*>)?.let(Tag192Message.Companion::fromList)
+            (readValue(buffer) as? List<*>)?.let(StatusReasonNoConfig.Companion::fromList)
         (-63).toByte() ->
             (readValue(buffer) as? List<*>)?.let(Tag193Message.Companion::fromList)
         (-62).toByte() ->
@@ -375,11 +375,11 @@ open class TypeTagCodec : ValueCodec() {
             }
             value is ViaPurchase -> {
                 stream.write(171)
-                value.storeTransaction
+                value.toList()
             }
             value is ViaRestore -> {
                 stream.write(172)
-                value.ignore
+                value.toList()
             }
             value is Tag173Message -> {
                 stream.write(173)
@@ -451,13 +451,13 @@ open class TypeTagCodec : ValueCodec() {
             }
             value is StatusReasonHoldout -> {
                 stream.write(190)
-                value.experiment
+                value.toList()
             }
             value is StatusReasonNoAudienceMatch -> {
                 stream.write(191)
-                value.ignore
+                value.toList()
             }
-            value is Tag192Message -> {
+            value is StatusReasonNoConfig -> {
                 stream.write(192)
                 value.toList()
             }
@@ -487,7 +487,7 @@ open class TypeTagCodec : ValueCodec() {
             }
             value is PlacementNotFoundTriggerResult -> {
                 stream.write(199)
-                value.ignore
+                value.toList()
             }
             value is Tag200Message -> {
                 stream.write(200)
@@ -527,7 +527,7 @@ open class TypeTagCodec : ValueCodec() {
             }
             value is PlacementNotFoundPresentationResult -> {
                 stream.write(209)
-                value.ignore
+                value.toList()
             }
             value is Tag210Message -> {
                 stream.write(210)

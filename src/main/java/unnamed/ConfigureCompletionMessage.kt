@@ -1,0 +1,8 @@
+package unnamed
+
+/** The error that a failed sendConfigureCompleted hands to its callback. */
+class ConfigureCompletionMessage(
+  val code: String,
+  override val message: String?,
+  val details: Any?,
+) : Throwable()

@@ -1,0 +1,14 @@
+package unnamed
+
+data class Tag173Message(val ignore: Boolean? = null) {
+  fun toList(): List<Any?> {
+    return listOf(ignore)
+  }
+
+  companion object {
+    internal fun fromList(list: List<Any?>): Tag173Message {
+      val ignore = list[0] as Boolean?
+      return Tag173Message(ignore)
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Sealed: subclasses must be declared in this package and module.
+ */
+sealed class TriggerResult
