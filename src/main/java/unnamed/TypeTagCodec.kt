@@ -19,35 +19,35 @@ open class TypeTagCodec : ValueCodec() {
      */
     override fun readValueOfType(type: Byte, buffer: ByteBuffer): Any? = when (type) {
         (-127).toByte() ->
-            (readValue(buffer) as Long?)?.toLong()?.toInt()?.let(Tag129Enum.Companion::ofRaw)
+            (readValue(buffer) as Long?)?.toInt()?.let(Tag129Enum.Companion::ofRaw)
         (-126).toByte() ->
-            (readValue(buffer) as Long?)?.toLong()?.toInt()?.let(Tag130Enum.Companion::ofRaw)
+            (readValue(buffer) as Long?)?.toInt()?.let(Tag130Enum.Companion::ofRaw)
         (-125).toByte() ->
-            (readValue(buffer) as Long?)?.toLong()?.toInt()?.let(Tag131Enum.Companion::ofRaw)
+            (readValue(buffer) as Long?)?.toInt()?.let(Tag131Enum.Companion::ofRaw)
         (-124).toByte() ->
-            (readValue(buffer) as Long?)?.toLong()?.toInt()?.let(Tag132Enum.Companion::ofRaw)
+            (readValue(buffer) as Long?)?.toInt()?.let(Tag132Enum.Companion::ofRaw)
         (-123).toByte() ->
-            (readValue(buffer) as Long?)?.toLong()?.toInt()?.let(Tag133Enum.Companion::ofRaw)
+            (readValue(buffer) as Long?)?.toInt()?.let(Tag133Enum.Companion::ofRaw)
         (-122).toByte() ->
-            (readValue(buffer) as Long?)?.toLong()?.toInt()?.let(Tag134Enum.Companion::ofRaw)
+            (readValue(buffer) as Long?)?.toInt()?.let(Tag134Enum.Companion::ofRaw)
         (-121).toByte() ->
-            (readValue(buffer) as Long?)?.toLong()?.toInt()?.let(Tag135Enum.Companion::ofRaw)
+            (readValue(buffer) as Long?)?.toInt()?.let(Tag135Enum.Companion::ofRaw)
         (-120).toByte() ->
-            (readValue(buffer) as Long?)?.toLong()?.toInt()?.let(Tag136Enum.Companion::ofRaw)
+            (readValue(buffer) as Long?)?.toInt()?.let(Tag136Enum.Companion::ofRaw)
         (-119).toByte() ->
-            (readValue(buffer) as Long?)?.toLong()?.toInt()?.let(Tag137Enum.Companion::ofRaw)
+            (readValue(buffer) as Long?)?.toInt()?.let(Tag137Enum.Companion::ofRaw)
         (-118).toByte() ->
-            (readValue(buffer) as Long?)?.toLong()?.toInt()?.let(ConfigurationStatus.Companion::ofRaw)
+            (readValue(buffer) as Long?)?.toInt()?.let(ConfigurationStatus.Companion::ofRaw)
         (-117).toByte() ->
-            (readValue(buffer) as Long?)?.toLong()?.toInt()?.let(Tag139Enum.Companion::ofRaw)
+            (readValue(buffer) as Long?)?.toInt()?.let(Tag139Enum.Companion::ofRaw)
         (-116).toByte() ->
-            (readValue(buffer) as Long?)?.toLong()?.toInt()?.let(Tag140Enum.Companion::ofRaw)
+            (readValue(buffer) as Long?)?.toInt()?.let(Tag140Enum.Companion::ofRaw)
         (-115).toByte() ->
-            (readValue(buffer) as Long?)?.toLong()?.toInt()?.let(Tag141Enum.Companion::ofRaw)
+            (readValue(buffer) as Long?)?.toInt()?.let(Tag141Enum.Companion::ofRaw)
         (-114).toByte() ->
-            (readValue(buffer) as Long?)?.toLong()?.toInt()?.let(Tag142Enum.Companion::ofRaw)
+            (readValue(buffer) as Long?)?.toInt()?.let(Tag142Enum.Companion::ofRaw)
         (-113).toByte() ->
-            (readValue(buffer) as Long?)?.toLong()?.toInt()?.let(Tag143Enum.Companion::ofRaw)
+            (readValue(buffer) as Long?)?.toInt()?.let(Tag143Enum.Companion::ofRaw)
         (-112).toByte() ->
             (readValue(buffer) as? List<*>)?.let(Tag144Message.Companion::fromList)
         (-111).toByte() ->
