@@ -29,7 +29,7 @@ class ConfigureCompletionApi(
         // A reply with more than one element is an error carrying code, message and details. A
         // single element means success.
         if (it.size > 1) {
-          callback(Result.failure(ConfigureCompletionMessage(it[0] as String, it[1] as String, it[2] as String?)))
+          callback(Result.failure(ConfigureCompletionError(it[0] as String, it[1] as String, it[2] as String?)))
         } else {
           callback(Result.success(Unit))
         }

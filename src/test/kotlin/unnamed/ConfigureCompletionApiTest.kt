@@ -30,9 +30,9 @@ class ConfigureCompletionApiTest {
 
   @Test
   fun failuresCarryTheDartErrorOrTheChannel() {
-    val error = send("", listOf("bad-config", "no key", "details")).exceptionOrNull() as ConfigureCompletionMessage
+    val error = send("", listOf("bad-config", "no key", "details")).exceptionOrNull() as ConfigureCompletionError
     assertEquals(listOf("bad-config", "no key", "details"), listOf(error.code, error.message, error.details))
-    val lost = send("b", null).exceptionOrNull() as ConfigureCompletionMessage
+    val lost = send("b", null).exceptionOrNull() as ConfigureCompletionError
     assertEquals("channel-error", lost.code)
     assertTrue(lost.message!!.contains(received[1].first))
   }

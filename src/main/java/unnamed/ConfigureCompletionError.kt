@@ -1,7 +1,7 @@
 package unnamed
 
 /** The error that a failed sendConfigureCompleted hands to its callback. */
-class ConfigureCompletionMessage(
+class ConfigureCompletionError(
   val code: String,
   override val message: String?,
   val details: Any?,
