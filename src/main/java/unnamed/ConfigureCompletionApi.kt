@@ -35,7 +35,7 @@ class ConfigureCompletionApi(
         }
       } else {
         // A reply that is not a list, including null, becomes a failure tied to this channel name.
-        callback(Result.failure(ConfigureCompletionParser.parse(channelName)))
+        callback(Result.failure(ConfigureCompletionErrors.createConnectionError(channelName)))
       }
     }
   }

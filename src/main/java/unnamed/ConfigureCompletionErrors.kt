@@ -1,7 +1,7 @@
 package unnamed
 
-object ConfigureCompletionParser {
+object ConfigureCompletionErrors {
   /** The failure for a reply that never came back as a list from the Dart side. */
-  fun parse(channelName: String): ConfigureCompletionError =
+  fun createConnectionError(channelName: String): ConfigureCompletionError =
     ConfigureCompletionError("channel-error", "Unable to establish connection on channel: '$channelName'.", null)
 }
